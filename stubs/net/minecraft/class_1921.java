@@ -1,0 +1,10 @@
+// Stand-in for the game, Minecraft 1.21.1: RenderLayer.
+package net.minecraft;
+
+public final class class_1921 {
+	private static final class_1921 CUTOUT = new class_1921();
+
+	public static class_1921 method_23581() {
+		return CUTOUT;
+	}
+}
