@@ -36,7 +36,7 @@ import net.minecraft.class_7923;
 
 public final class Main {
 	private static final String USAGE = "usage: give <flower> [count] | use [<x> <y> <z>] | sneak|glide|creative on|off | look <yaw> <pitch>"
-		+ " | effect <name> | summon zombie|player <x> <y> <z> | block <x> <y> <z> | tick [n]";
+		+ " | effect <name> | summon zombie|player <x> <y> <z> | block <x> <y> <z> | tick [n] | reopen";
 
 	private final MinecraftServer server = new MinecraftServer(true);
 	private final class_3218 world = new class_3218(server, new class_5321<>(class_2960.method_60654("overworld")));
@@ -126,6 +126,7 @@ public final class Main {
 					server.tick();
 				}
 			}
+			case "reopen" -> server.restart();
 			default -> {
 				return false;
 			}

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
@@ -42,5 +43,11 @@ public class MinecraftServer {
 		ticks++;
 		playerManager.method_14571().forEach(class_1657::tick);
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+	}
+
+	/** The player saves and quits, then opens the same world again: the server stops, and the next run counts its ticks from 0. */
+	public void restart() {
+		ServerLifecycleEvents.SERVER_STOPPING.invoker().onServerStopping(this);
+		ticks = 0;
 	}
 }
