@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -17,7 +18,7 @@ import net.minecraft.server.MinecraftServer;
 
 /**
  * Removes blocks along a tunnel a few at a time and puts each back after tunnelTime. All pending
- * work lives in one static list that the end-of-tick event drains.
+ * work lives in one static list that the end-of-tick event drains and the server's stop empties.
  */
 public final class GhostTunnelScheduler {
 	private static final long BLOCK_DELAY_TICKS = 2L;
@@ -37,6 +38,7 @@ public final class GhostTunnelScheduler {
 		}
 
 		ServerTickEvents.END_SERVER_TICK.register(GhostTunnelScheduler::tick);
+		ServerLifecycleEvents.SERVER_STOPPING.register(GhostTunnelScheduler::restoreAll);
 		initialized = true;
 	}
 
@@ -125,6 +127,20 @@ public final class GhostTunnelScheduler {
 				level.method_8501(change.pos(), change.restoreState());
 			}
 		}
+	}
+
+	// Before the worlds are saved, every pending restore is applied at once; the rest is dropped, so
+	// nothing is carried over into the next server.
+	private static void restoreAll(MinecraftServer server) {
+		for (ScheduledBlockChange change : SCHEDULED_CHANGES) {
+			class_3218 level = server.method_3847(change.dimension());
+
+			if (level != null && change.restoreState() != null) {
+				level.method_8501(change.pos(), change.restoreState());
+			}
+		}
+
+		SCHEDULED_CHANGES.clear();
 	}
 
 	private static void vanish(class_3218 level, class_2338 pos, long currentTick) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1937;
 import net.minecraft.class_3222;
@@ -27,6 +28,8 @@ public final class SpinScheduler {
         if (initialized)
             return;
         ServerTickEvents.END_SERVER_TICK.register(SpinScheduler::tick);
+        // A spin ends with its server, so the next one does not turn the player from a stale start.
+        ServerLifecycleEvents.SERVER_STOPPING.register(server -> SPINS.clear());
         initialized = true;
     }
 

@@ -183,6 +183,18 @@ class FlowerTest {
 	}
 
 	@Test
+	void aSpinEndsWithItsServer() {
+		game.give("vortice_blu", 1);
+		game.tick(100);
+		game.use();
+		game.server.restart();
+		player.method_36456(90);
+		game.tick(1);
+
+		assertEquals(90, player.method_36454());
+	}
+
+	@Test
 	void potenzaSolareLaunchesBurstsAndIgnitesHostileMobsWithin8() {
 		game.give("potenza_solare", 1);
 		class_1588 near = game.zombie(8.5, 64, 0.5);

@@ -42,6 +42,18 @@ class GhostTunnelTest {
 	}
 
 	@Test
+	void theServerStopPutsTheBlocksBackAndCarriesNothingOver() {
+		game.give("sordere_deta", 1);
+		game.player.setPitch(90);
+		game.useOn(game.player, 0, 50, 0);
+		game.tick(20);
+		game.server.restart();
+		assertEquals(0, vanished(50).size());
+		game.tick(120);
+		assertEquals(0, vanished(50).size());
+	}
+
+	@Test
 	void theBoxRunsAlongTheLookAxis() {
 		assertEquals(List.of(-2, 3, -1, 1, -1, 1), tunnelBounds(-90, 0));
 		assertEquals(List.of(-1, 1, -2, 3, -1, 1), tunnelBounds(0, 90));
