@@ -22,7 +22,7 @@ public class GhostBlockThread extends Thread
         // before the thread ran.
         this.blockState = level.getBlockState(blockPos);
         // sleep takes milliseconds; a tunnelTime of 3000 hides the block for three seconds.
-        this.sleepTime = (long)Config.tunnelTime.intValue();
+        this.sleepTime = (long)Config.tunnelTime;
     }
 
     private void justSleep(Long time)
@@ -48,9 +48,10 @@ public class GhostBlockThread extends Thread
 
                 try
                 {
-                    level.setBlockAndUpdate(blockPos, Blocks.AIR.defaultBlockState());
+                    // Only the sleep runs on this thread; both block changes are handed to the server thread.
+                    level.getServer().execute(() -> level.setBlockAndUpdate(blockPos, Blocks.AIR.defaultBlockState()));
                     justSleep(sleepTime);
-                    this.level.setBlockAndUpdate(this.blockPos, blockState);
+                    this.level.getServer().execute(() -> this.level.setBlockAndUpdate(this.blockPos, blockState));
 
                 } catch (IllegalStateException e)
                 {
