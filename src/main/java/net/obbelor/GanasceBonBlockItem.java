@@ -18,7 +18,7 @@ import net.minecraft.server.MinecraftServer;
 
 /**
  * Flower item that reports how many other players are within distance 100, or the player's speed
- * when method_5715 is true.
+ * when the player is sneaking.
  */
 public class GanasceBonBlockItem extends MagicFlowerBlockItem {
 	public static final class_243 ZERO = new class_243(0.0d, 0.0d, 0.0d);

@@ -14,8 +14,8 @@ import net.minecraft.class_2248;
 import net.minecraft.class_9334;
 
 /**
- * Base for the flower items. A plain use, or a use on a block while method_5715 is false, runs
- * used(). When method_5715 is true, the item is placed through the parent's method_7712.
+ * Base for the flower items. A plain use, or a use on a block while not sneaking, runs used().
+ * While sneaking, the flower is placed the way a plain block item places its block.
  */
 public class MagicFlowerBlockItem extends class_1747 {
 	public MagicFlowerBlockItem(class_2248 block, class_1792.class_1793 properties) {
@@ -40,7 +40,7 @@ public class MagicFlowerBlockItem extends class_1747 {
 	public class_1269 place(class_1838 context) {
 		class_1657 player = context.method_8036();
 
-		// A null player yields field_5814 without running used().
+		// A null player yields FAIL without running used().
 		if (player == null) {
 			return class_1269.field_5814;
 		}

@@ -41,7 +41,7 @@ public class ObbeLor implements ModInitializer {
 	public static final class_2248 POTTED_NEZA_ELITA = registerPottedFlowerBlock("potted_neza_elita", NEZA_ELITA);
 
 	/**
-	 * Unlike the other flowers, this item gets no method_7889(16).
+	 * Unlike the other flowers, this item keeps the default stack size of 64, not 16.
 	 */
 	public static final class_2248 RAGMELA_ORO = registerFlowerBlock("ragmela_oro", RagmelaOraBlockItem::new, new class_1792.class_1793());
 	public static final class_2248 POTTED_RAGMELA_ORO = registerPottedFlowerBlock("potted_ragmela_oro", RAGMELA_ORO);
@@ -74,7 +74,7 @@ public class ObbeLor implements ModInitializer {
 	}
 
 	/**
-	 * Block and item are registered under the same id. Every flower block gets the same class_2356
+	 * Block and item are registered under the same id. Every flower block gets the same FlowerBlock
 	 * arguments and flowerProperties().
 	 */
 	private static class_2248 registerFlowerBlock(String name, BlockItemFactory itemFactory, class_1792.class_1793 properties) {
@@ -111,7 +111,7 @@ public class ObbeLor implements ModInitializer {
 		GhostTunnelScheduler.initialize();
 		SpinScheduler.initialize();
 
-		// Adds the seven flowers, but not the potted blocks, to group field_40743 in this order.
+		// Adds the seven flowers, but not the potted blocks, to the natural blocks group in this order.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40743).register(entries -> {
 			entries.method_45421(NEZA_ELITA);
 			entries.method_45421(RAGMELA_ORO);

@@ -10,7 +10,7 @@ import net.minecraft.class_1921;
 public class ObbeLorClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
-		// All seven flowers and their potted variants go on the method_23581 layer. A new flower
+		// All seven flowers and their potted variants go on the cutout layer. A new flower
 		// belongs here in both forms.
 		BlockRenderLayerMap.INSTANCE.putBlocks(
 			class_1921.method_23581(),
